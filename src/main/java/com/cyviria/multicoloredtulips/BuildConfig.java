@@ -1,0 +1,5 @@
+package com.cyviria.multicoloredtulips;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
