@@ -36,6 +36,11 @@ public class MyBWS extends BaseLiveWallpaperService {
 			throws Exception {
 	}
 
+	@Override
+	public Engine onCreateEngine() {
+		return new MyBWEngine(this);
+	}
+
 	//=======================================
 	//Engine
 	//=======================================

@@ -1,0 +1,18 @@
+// AndEngine stand-in: calls back each time its seconds pass.
+package org.andengine.engine.handler.timer;
+
+import org.andengine.engine.handler.IUpdateHandler;
+
+public class TimerHandler implements IUpdateHandler {
+	private float mTimerSeconds, mTimerSecondsElapsed;
+	private final ITimerCallback mTimerCallback;
+	public TimerHandler(float pTimerSeconds, boolean pAutoReset, ITimerCallback pTimerCallback) { mTimerSeconds = pTimerSeconds; mTimerCallback = pTimerCallback; }
+	public void setTimerSeconds(float pTimerSeconds) { mTimerSeconds = pTimerSeconds; }
+	public void onUpdate(float pSecondsElapsed) {
+		mTimerSecondsElapsed += pSecondsElapsed;
+		if (mTimerSecondsElapsed >= mTimerSeconds) {
+			mTimerSecondsElapsed -= mTimerSeconds;
+			mTimerCallback.onTimePassed(this);
+		}
+	}
+}

@@ -1,0 +1,4 @@
+// AndEngine stand-in.
+package org.andengine.engine.options.resolutionpolicy;
+
+public interface IResolutionPolicy { }

@@ -1,0 +1,4 @@
+// AndEngine stand-in.
+package org.andengine.entity.particle.initializer;
+
+public interface IParticleInitializer<T> { }

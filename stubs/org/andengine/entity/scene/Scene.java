@@ -1,0 +1,6 @@
+// AndEngine stand-in.
+package org.andengine.entity.scene;
+
+import org.andengine.entity.Entity;
+
+public class Scene extends Entity { }
