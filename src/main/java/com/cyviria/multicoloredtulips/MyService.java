@@ -17,6 +17,7 @@ import org.andengine.entity.sprite.Sprite;
 import org.andengine.opengl.texture.bitmap.AssetBitmapTexture;
 import org.andengine.opengl.texture.region.ITextureRegion;
 import org.andengine.opengl.texture.region.TextureRegion;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
 import org.andengine.ui.IGameInterface;
 
 import java.io.IOException;
@@ -76,17 +77,17 @@ public class MyService extends MyBWS implements SharedPreferences.OnSharedPrefer
 
 	@Override
 	public void onCreateScene(IGameInterface.OnCreateSceneCallback pOnCreateSceneCallback) throws Exception {
+		final VertexBufferObjectManager vbo = getVertexBufferObjectManager();
 		scene = MyScene.getScene(this);
 		for (int i = 0; i < MyOptions.picCnt; i++) {
 			pics[i] = new Sprite((CM_WIDTH - MyOptions.PIC_WIDTH) / 2, (CM_HEIGHT - MyOptions.PIC_HEIGHT) / 2,
-					picTR[i], getVertexBufferObjectManager());
+					picTR[i], vbo);
 			pics[i].setScale(H_SCALE);
 			pics[i].setAlpha(i == cur ? 1 : 0);
 			scene.attachChild(pics[i]);
 		}
-		flakes = new SpriteParticleSystem[] { MyScene.AddPS8(sf8TR, getVertexBufferObjectManager()),
-				MyScene.AddPS16(sf16TR, getVertexBufferObjectManager()),
-				MyScene.AddPS32(sf32TR, getVertexBufferObjectManager()) };
+		flakes = new SpriteParticleSystem[] { MyScene.AddPS8(sf8TR, vbo), MyScene.AddPS16(sf16TR, vbo),
+				MyScene.AddPS32(sf32TR, vbo) };
 		for (SpriteParticleSystem ps : flakes)
 			scene.attachChild(ps);
 		timer = new TimerHandler(MyPrefs.getPeriod(MyPrefs.periodDef), true, new ITimerCallback() {
