@@ -22,11 +22,11 @@ public class MyAdManagerMM {
 	}
 
 	/**
-	 * Only the first call builds the view, sizes it and adds it to ll; later calls return the
-	 * cached view and ignore ll.
+	 * The first call, and each from another activity (one recreated on rotation, say), builds the
+	 * view, sizes it and adds it to ll; later calls from the same activity return the cached view.
 	 */
 	public static MMAdView getMainMM(Activity AA, LinearLayout ll) {
-		if (mainMM == null) {
+		if (mainMM == null || mainMM.getContext() != AA) {
 			String idMM;
 			Hashtable<String, String> map = new Hashtable<String, String>();
 			if (MyAdManagerMM.isTablet(AA)) {

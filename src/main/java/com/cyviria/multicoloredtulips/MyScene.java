@@ -50,9 +50,9 @@ public class MyScene {
 				(MyService.Instance.CM_WIDTH/2.0f, 20, MyService.Instance.CM_WIDTH, 40);
 		final SpriteParticleSystem prtSystem = new SpriteParticleSystem(prtEmitter, minR, maxR, maxCnt, tr, vbo);
 
-		// Particles expire between tt-4 and tt-1; for AddPS8, maxVel 50 and height 800 give tt 16
-		// and 12 to 15 seconds.
-		prtSystem.addParticleInitializer(new ExpireParticleInitializer<Sprite>(tt - 4.0f, tt - 1.0f));
+		// Particles expire at tt+1, when the fade-out ends; for AddPS8, maxVel 50 and height 800 give
+		// tt 16 and 17 seconds.
+		prtSystem.addParticleInitializer(new ExpireParticleInitializer<Sprite>(tt + 1.0f, tt + 1.0f));
 
 		// alpha = 0.0
 		prtSystem.addParticleInitializer(new AlphaParticleInitializer<Sprite>(0.0f));

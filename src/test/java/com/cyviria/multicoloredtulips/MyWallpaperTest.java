@@ -134,7 +134,7 @@ public class MyWallpaperTest {
 		assertEquals(Arrays.asList(120f, 180f), Arrays.asList(ps.mRateMinimum, ps.mRateMaximum));
 		assertEquals(2400, ps.mParticlesMaximum);
 		final ExpireParticleInitializer<?> expire = (ExpireParticleInitializer<?>) ps.mParticleInitializers.get(0);
-		assertEquals(Arrays.asList(12f, 15f), Arrays.asList(expire.mMinLifeTime, expire.mMaxLifeTime));
+		assertEquals(Arrays.asList(17f, 17f), Arrays.asList(expire.mMinLifeTime, expire.mMaxLifeTime));
 	}
 
 	@Test
@@ -158,6 +158,8 @@ public class MyWallpaperTest {
 		assertEquals(0.2f, shown.getAlpha(), 1e-6);
 		assertEquals(Arrays.asList("would load ad " + MyOptions.LB_IDbig), leadBoltLogs());
 		assertNotNull(cached(MyAdManagerS.class, "mainSD").get(null));
+		controller.recreate();
+		assertSame(controller.get(), banner(controller.get()).getContext());
 		controller.destroy();
 		assertNull(cached(MyAdManagerI.class, "mainAC").get(null));
 		assertNull(cached(MyAdManagerS.class, "mainSD").get(null));
