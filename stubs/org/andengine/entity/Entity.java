@@ -1,4 +1,4 @@
-// AndEngine stand-in: keeps its children, alpha, scale, modifiers and update handlers; onUpdate runs the handlers.
+// AndEngine stand-in: keeps its children, alpha, modifiers and update handlers; onUpdate runs the handlers.
 package org.andengine.entity;
 
 import java.util.ArrayList;
@@ -11,12 +11,11 @@ public class Entity implements IEntity {
 	public final List<IEntity> mChildren = new ArrayList<IEntity>();
 	public final List<IEntityModifier> mEntityModifiers = new ArrayList<IEntityModifier>();
 	private final List<IUpdateHandler> mUpdateHandlers = new ArrayList<IUpdateHandler>();
-	private float mAlpha = 1, mScale = 1;
+	private float mAlpha = 1;
 	public void attachChild(IEntity pEntity) { mChildren.add(pEntity); }
 	public float getAlpha() { return mAlpha; }
 	public void setAlpha(float pAlpha) { mAlpha = pAlpha; }
-	public float getScaleX() { return mScale; }
-	public void setScale(float pScale) { mScale = pScale; }
+	public void setScale(float pScale) { }
 	public void registerEntityModifier(IEntityModifier pEntityModifier) { mEntityModifiers.add(pEntityModifier); }
 	public void registerUpdateHandler(IUpdateHandler pUpdateHandler) { mUpdateHandlers.add(pUpdateHandler); }
 	public void onUpdate(float pSecondsElapsed) { for (IUpdateHandler handler : mUpdateHandlers) handler.onUpdate(pSecondsElapsed); }
