@@ -23,15 +23,14 @@ public class MyScene {
 	private static float maxV = 200f;
 
 	public static Scene getScene(MyService game) {
-		Scene scene = new Scene();
-		return scene;
+		return new Scene();
 	}
 
 	private static SpriteParticleSystem getPS(final int iSize, final ITextureRegion tr,
 			final VertexBufferObjectManager vbo, final float initAlpha, final float fillRate,
 			final float velRate, final float sScale, final boolean useRotation, final boolean useColor) {
 		// Sprites never count as smaller than iSize; an sScale below 1 leaves pSize at iSize.
-		final float pSize = (float) iSize * ((sScale > 1.0f) ? sScale : 1.0f);
+		final float pSize = iSize * ((sScale > 1.0f) ? sScale : 1.0f);
 
 		final float maxVel = velRate * maxV;
 		final float minVel = maxVel * 0.8f;

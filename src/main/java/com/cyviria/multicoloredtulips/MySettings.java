@@ -2,7 +2,6 @@ package com.cyviria.multicoloredtulips;
 
 import android.os.Bundle;
 import android.preference.PreferenceActivity;
-import android.widget.LinearLayout;
 
 public class MySettings extends PreferenceActivity implements MySDAdFailed {
 
@@ -12,7 +11,7 @@ public class MySettings extends PreferenceActivity implements MySDAdFailed {
 		setContentView(R.layout.settings);
 		getPreferenceManager().setSharedPreferencesName(MyPrefs.pfName);
 		addPreferencesFromResource(R.xml.settings);
-		MyAdManagerMM.getMainMM(this, (LinearLayout) findViewById(R.id.adLayout));
+		MyAdManagerMM.getMainMM(this, findViewById(R.id.adLayout));
 		final MySDListener sdListener = new MySDListener(this);
 		MyAdManagerS.getMainSD(this).setOnOptInListener(sdListener);
 		MyAdManagerS.showAd(this, sdListener);
