@@ -58,9 +58,9 @@ public class MyBWS extends BaseLiveWallpaperService {
 		}
 
 		@Override
-		public void onTouchEvent(MotionEvent paramMotionEvent) {
+		public void onTouchEvent(MotionEvent motionEvent) {
 			// The view argument is null; the listener only hands the event to gestureDetector.
-			gestureListener.onTouch(null, paramMotionEvent);
+			gestureListener.onTouch(null, motionEvent);
 		}
 
 		//=======================================

@@ -11,11 +11,11 @@ import com.senddroid.SendDroid;
  */
 public class MySDListener implements SendDroid.OnOptInListener, AlertAd.AlertAdCallbackListener {
 
-	private MySDAdFailed ss;
+	private MySDAdFailed adFailed;
 
 	public MySDListener(MySDAdFailed ASett) {
 		super();
-		ss = ASett;
+		adFailed = ASett;
 	}
 
 	@Override
@@ -36,8 +36,8 @@ public class MySDListener implements SendDroid.OnOptInListener, AlertAd.AlertAdC
 	@Override
 	public void alertAdError(AlertAd arg0, String arg1) {
 		Log.d(MyOptions._tag, "sd-ad error: " + arg1);
-		// ss is called without a null check, so the constructor argument must be set.
-		ss.OnSdFailed();
+		// adFailed is called without a null check, so the constructor argument must be set.
+		adFailed.OnSdFailed();
 	}
 
 	@Override
