@@ -46,7 +46,7 @@ public class MyService extends MyBWS implements SharedPreferences.OnSharedPrefer
 		CM_WIDTH = dm.widthPixels;
 		CM_HEIGHT = dm.heightPixels;
 		H_SCALE = CM_HEIGHT / MyOptions.CAMERA_HEIGHT;
-		prefs = getSharedPreferences(MyPrefs.pfName, 0);
+		prefs = getSharedPreferences(MyPrefs.pfName, MODE_PRIVATE);
 		prefs.registerOnSharedPreferenceChangeListener(this);
 		super.onCreate();
 	}

@@ -115,7 +115,7 @@ public class MyWallpaperTest {
 
 	@Test
 	public void touchDoesNothingWithRippleOff() {
-		service.getSharedPreferences(MyPrefs.pfName, 0).edit().putBoolean(MyPrefs.pfRipple, false).commit();
+		service.getSharedPreferences(MyPrefs.pfName, MyService.MODE_PRIVATE).edit().putBoolean(MyPrefs.pfRipple, false).commit();
 		fling(service.onCreateEngine(), 20, 0);
 		assertEquals(0, service.pics[0].mEntityModifiers.size());
 	}
